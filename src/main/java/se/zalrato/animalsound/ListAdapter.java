@@ -34,7 +34,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>
 
         // The animal is looked up at click time from the holder's row. A recycled holder then
         // plays the sound for what it currently shows.
-        final ViewHolder vh = new ViewHolder(cellView, new ViewHolder.IMyCallbacks() {
+        return new ViewHolder(cellView, new ViewHolder.IMyCallbacks() {
             @Override
             public void clickRow(View view, long row) {
                 // The row always starts as an int, so this cast loses nothing.
@@ -42,7 +42,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>
                 context.playSound(a);
             }
         });
-        return vh;
     }
 
     // This method uses the ViewHolder for a given item to display the appropriate data for that item.
@@ -97,8 +96,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>
         @Override
         public void onClick(View v) {
             Log.d(LOG_TAG, "onClick: row=" + row);
-            int id = v.getId();
-
             listener.clickRow(v, row);
         }
 
