@@ -83,8 +83,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>
             super(v);
             this.listener = listener;
             layout = v;
-            ibAnimalImage = (ImageButton) v.findViewById(R.id.ibAnimalImage);
-            tvAnimalType = (TextView) v.findViewById(R.id.tvAnimalType);
+            ibAnimalImage = v.findViewById(R.id.ibAnimalImage);
+            tvAnimalType = v.findViewById(R.id.tvAnimalType);
 
             // The ImageButton takes its own clicks, so the image and the text each need the
             // listener too. That way a tap anywhere in the card reaches clickRow.

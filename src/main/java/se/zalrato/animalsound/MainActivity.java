@@ -23,7 +23,7 @@ public class MainActivity extends Activity
             animal.loadSound(this, soundPool);
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvAnimals);
+        RecyclerView recyclerView = findViewById(R.id.rvAnimals);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ListAdapter(animalHandler, this));
     }

@@ -31,7 +31,7 @@ public class MainActivityTest
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        list = (RecyclerView) activity.findViewById(R.id.rvAnimals);
+        list = activity.findViewById(R.id.rvAnimals);
         return activity;
     }
 
