@@ -40,7 +40,7 @@ public class Animal
     /**
      * Returns a string resource id, not text; callers resolve it with getString.
      */
-    public int getName()
+    public int getNameResourceId()
     {
         return nameResourceId;
     }

@@ -53,7 +53,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>
         // clicks play the wrong animal.
         holder.row = position;
         holder.ibAnimalImage.setImageResource(currentItem.getImageResourceId());
-        holder.tvAnimalType.setText(context.getString(currentItem.getName()));
+        holder.tvAnimalType.setText(context.getString(currentItem.getNameResourceId()));
     }
 
     // Return the number of items in the data set
